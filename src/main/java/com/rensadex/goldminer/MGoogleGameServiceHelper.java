@@ -34,13 +34,13 @@ public class MGoogleGameServiceHelper implements GameHelper.GameHelperListener
     
     public static void signInGPlus()
     {
-    	MGoogleGameServiceHelper.mHelper.beginUserInitiatedSignIn();
+    	mHelper.beginUserInitiatedSignIn();
     }
     
     public static void showLeaderBoard() {
-    	if (MGoogleGameServiceHelper.mHelper.isSignedIn()) {
+    	if (mHelper.isSignedIn()) {
     		// Show leaderboards
-    		activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(MGoogleGameServiceHelper.mHelper.getApiClient(), Cocos2dxActivity.getContext().getString(R.string.leaderboard_id)), 9002);
+    		activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(mHelper.getApiClient(), Cocos2dxActivity.getContext().getString(R.string.leaderboard_id)), 9002);
     	}
     	else {
     		// If not signed in, kick off the sign in and then complete the action.
@@ -54,16 +54,16 @@ public class MGoogleGameServiceHelper implements GameHelper.GameHelperListener
      * When signed out, the score is dropped rather than kept for after sign-in.
      */
     public static void submitScoreToLeaderBoard(int score) {
-    	if (MGoogleGameServiceHelper.mHelper.isSignedIn()) {
-    		Games.Leaderboards.submitScore(MGoogleGameServiceHelper.mHelper.getApiClient(), Cocos2dxActivity.getContext().getString(R.string.leaderboard_id), score);
+    	if (mHelper.isSignedIn()) {
+    		Games.Leaderboards.submitScore(mHelper.getApiClient(), Cocos2dxActivity.getContext().getString(R.string.leaderboard_id), score);
     	}
     }
     
     
     public static void showAchievements() {
-    	if (MGoogleGameServiceHelper.mHelper.isSignedIn()) {
+    	if (mHelper.isSignedIn()) {
 	    	// Show list of achievements
-	    	activity.startActivityForResult(Games.Achievements.getAchievementsIntent(MGoogleGameServiceHelper.mHelper.getApiClient()), 9002);
+	    	activity.startActivityForResult(Games.Achievements.getAchievementsIntent(mHelper.getApiClient()), 9002);
     	}
     	else {
     		// If not signed in, kick off the sign in and then complete the action.
@@ -80,8 +80,8 @@ public class MGoogleGameServiceHelper implements GameHelper.GameHelperListener
     public static boolean unlockAchievement(String achievementID) {
     	boolean result = false;
     	
-    	if (MGoogleGameServiceHelper.mHelper.isSignedIn()) {
-    		Games.Achievements.unlock(MGoogleGameServiceHelper.mHelper.getApiClient(), achievementID);
+    	if (mHelper.isSignedIn()) {
+    		Games.Achievements.unlock(mHelper.getApiClient(), achievementID);
     		result = true;
     	}
     	
@@ -94,8 +94,8 @@ public class MGoogleGameServiceHelper implements GameHelper.GameHelperListener
     public static boolean incrementAchievement(String achievementID, int numberOfStep) {
     	boolean result = false;
     	
-    	if (MGoogleGameServiceHelper.mHelper.isSignedIn()) {
-    		Games.Achievements.increment(MGoogleGameServiceHelper.mHelper.getApiClient(), achievementID, numberOfStep);
+    	if (mHelper.isSignedIn()) {
+    		Games.Achievements.increment(mHelper.getApiClient(), achievementID, numberOfStep);
     		result = true;
     	}
     	
